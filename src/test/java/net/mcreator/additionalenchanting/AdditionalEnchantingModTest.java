@@ -184,13 +184,15 @@ class AdditionalEnchantingModTest {
 		((SimpleLogger) AdditionalEnchantingMod.LOGGER).setStream(new PrintStream(log, true));
 		Map<String, Object> nullEntity = new HashMap<>();
 		nullEntity.put("entity", null);
-		List<Consumer<Map<String, Object>>> procedures = List.of(CandyFoodEatenProcedure::executeProcedure, CureProcedureProcedure::executeProcedure,
-				HealingWatersProcedureProcedure::executeProcedure, HiddenBladeProcedureProcedure::executeProcedure);
-		for (Consumer<Map<String, Object>> procedure : procedures) {
+		Map<String, Consumer<Map<String, Object>>> procedures = Map.of("CandyFoodEaten", CandyFoodEatenProcedure::executeProcedure,
+				"CureProcedure", CureProcedureProcedure::executeProcedure, "HealingWatersProcedure", HealingWatersProcedureProcedure::executeProcedure,
+				"HiddenBladeProcedure", HiddenBladeProcedureProcedure::executeProcedure);
+		procedures.forEach((name, procedure) -> {
+			log.reset();
 			procedure.accept(nullEntity);
+			assertEquals("", log.toString());
 			procedure.accept(new HashMap<>());
-		}
-		assertEquals(List.of("CandyFoodEaten", "CureProcedure", "HealingWatersProcedure", "HiddenBladeProcedure").stream()
-				.map(name -> "WARN AdditionalEnchantingMod Failed to load dependency entity for procedure " + name + "!").toList(), log.toString().lines().toList());
+			assertEquals("WARN AdditionalEnchantingMod Failed to load dependency entity for procedure " + name + "!", log.toString().strip());
+		});
 	}
 }
