@@ -56,12 +56,10 @@ public class CureProcedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack Chestpiece = ItemStack.field_190927_a;
-		// Despite the variable name, the head slot is read, not the chest slot.
-		Chestpiece = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a;
+		ItemStack Helmet = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a;
 		// The second comparison already implies the first; together they require level exactly 1,
 		// so higher levels do nothing.
-		if (EnchantmentHelper.func_77506_a(CureEnchantmentEnchantment.enchantment, Chestpiece) != 0 && (EnchantmentHelper.func_77506_a(CureEnchantmentEnchantment.enchantment, Chestpiece) == 1)) {
+		if (EnchantmentHelper.func_77506_a(CureEnchantmentEnchantment.enchantment, Helmet) != 0 && (EnchantmentHelper.func_77506_a(CureEnchantmentEnchantment.enchantment, Helmet) == 1)) {
 			// The checks form an else-if chain, so only the first matching effect in this order is
 			// removed each tick; others wait for later ticks.
 			if (new Object() {
@@ -79,7 +77,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76438_s);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					// The damage call returns true when the item breaks; the stack is then shrunk
 					// by one and its damage reset to 0.
 					if (_ist.func_96631_a(15, new Random(), null)) {
@@ -102,7 +100,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76419_f);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					// Some effects cost 1 durability point and others 15; the amount passes
 					// through unbreaking-aware damage handling, so actual wear may be lower.
 					if (_ist.func_96631_a(1, new Random(), null)) {
@@ -125,7 +123,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76431_k);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -146,7 +144,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76440_q);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -167,7 +165,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76437_t);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -188,7 +186,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_189112_A);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -209,7 +207,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_220309_E);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -230,7 +228,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_82731_v);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -251,7 +249,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76436_u);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -272,7 +270,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76421_d);
 				{
-					ItemStack _ist = (Chestpiece);
+					ItemStack _ist = (Helmet);
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
