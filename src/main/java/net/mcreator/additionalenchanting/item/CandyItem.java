@@ -62,9 +62,6 @@ public class CandyItem extends AdditionalEnchantingModElements.ModElement {
 			// The parent call must run first so the food is consumed and hunger applied before the
 			// random effects are added.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -20,10 +20,9 @@ public class CandyFoodEatenProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double RandNum = 0;
 		// Rounding random()*10 yields 0 to 10, with 0 and 10 each half as likely as the middle
 		// values; so 2, 6 and 8 each hit about one time in ten.
-		RandNum = Math.round(Math.random() * 10);
+		double RandNum = Math.round(Math.random() * 10);
 		if (RandNum == 2) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 1200, (int) 0));

@@ -56,11 +56,8 @@ public class HealingWatersProcedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack EnchantedItem = ItemStack.field_190927_a;
-		double baseRate = 0;
-		double rateWithAmplifier = 0;
 		// The enchantment counts only on the legs slot; any level above zero qualifies.
-		EnchantedItem = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a;
+		ItemStack EnchantedItem = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a;
 		// Skipping players who already have the effect keeps it from being reapplied, and the
 		// armour from wearing down, on every tick.
 		if (EnchantmentHelper.func_77506_a(HealingWatersEnchantment.enchantment, EnchantedItem) != 0 && (!new Object() {

@@ -53,9 +53,8 @@ public class HiddenBladeProcedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack enchanteditem = ItemStack.field_190927_a;
 		// Only the mainhand is read, so an offhand item with the enchantment is ignored.
-		enchanteditem = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+		ItemStack enchanteditem = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 		if ((EnchantmentHelper.func_77506_a(HiddenBladeEnchantment.enchantment, enchanteditem) != 0) == true) {
 			// Requiring the strength effect to be absent means it is granted once and renewed only
 			// after it expires.
