@@ -25,17 +25,17 @@ public class CandyFoodEatenProcedure {
 		double RandNum = Math.round(Math.random() * 10);
 		if (RandNum == 2) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 1200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 1200, 0));
 		} else if (RandNum == 6) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 1200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 1200, 0));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 1200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 1200, 0));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 200, 0));
 		} else if (RandNum == 8) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220310_F, (int) 1200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220310_F, 1200, 0));
 		}
 	}
 }

@@ -77,7 +77,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76438_s);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					// The damage call returns true when the item breaks; the stack is then shrunk
 					// by one and its damage reset to 0.
 					if (_ist.func_96631_a(15, new Random(), null)) {
@@ -100,7 +100,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76419_f);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					// Some effects cost 1 durability point and others 15; the amount passes
 					// through unbreaking-aware damage handling, so actual wear may be lower.
 					if (_ist.func_96631_a(1, new Random(), null)) {
@@ -123,7 +123,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76431_k);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -144,7 +144,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76440_q);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -165,7 +165,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76437_t);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -186,7 +186,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_189112_A);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -207,7 +207,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_220309_E);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -228,7 +228,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_82731_v);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -249,7 +249,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76436_u);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
@@ -270,7 +270,7 @@ public class CureProcedureProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76421_d);
 				{
-					ItemStack _ist = (Helmet);
+					ItemStack _ist = Helmet;
 					if (_ist.func_96631_a(15, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);

@@ -76,9 +76,9 @@ public class HealingWatersProcedureProcedure {
 			// happens.
 			if ((entity.func_203008_ap() && ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) < ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1))) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 1));
 				{
-					ItemStack _ist = (EnchantedItem);
+					ItemStack _ist = EnchantedItem;
 					// Each application costs up to 15 durability; a broken stack is shrunk and its
 					// damage reset.
 					if (_ist.func_96631_a(15, new Random(), null)) {

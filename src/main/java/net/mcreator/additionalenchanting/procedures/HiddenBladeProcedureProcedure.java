@@ -55,7 +55,7 @@ public class HiddenBladeProcedureProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only the mainhand is read, so an offhand item with the enchantment is ignored.
 		ItemStack enchanteditem = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-		if ((EnchantmentHelper.func_77506_a(HiddenBladeEnchantment.enchantment, enchanteditem) != 0) == true) {
+		if (EnchantmentHelper.func_77506_a(HiddenBladeEnchantment.enchantment, enchanteditem) != 0) {
 			// Requiring the strength effect to be absent means it is granted once and renewed only
 			// after it expires.
 			if ((new Object() {
@@ -83,17 +83,17 @@ public class HiddenBladeProcedureProcedure {
 			}.check(entity))) {
 				// Only levels 2, 3 and 5 grant strength; level 1, level 4 and any other level pass
 				// both checks but receive nothing.
-				if ((EnchantmentHelper.func_77506_a(HiddenBladeEnchantment.enchantment, enchanteditem) == 2) == true) {
+				if (EnchantmentHelper.func_77506_a(HiddenBladeEnchantment.enchantment, enchanteditem) == 2) {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 1));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 1));
 				}
-				if ((EnchantmentHelper.func_77506_a(HiddenBladeEnchantment.enchantment, enchanteditem) == 3) == true) {
+				if (EnchantmentHelper.func_77506_a(HiddenBladeEnchantment.enchantment, enchanteditem) == 3) {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 2));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 2));
 				}
-				if ((EnchantmentHelper.func_77506_a(HiddenBladeEnchantment.enchantment, enchanteditem) == 5) == true) {
+				if (EnchantmentHelper.func_77506_a(HiddenBladeEnchantment.enchantment, enchanteditem) == 5) {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 3));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 3));
 				}
 			}
 		}
